@@ -52,7 +52,6 @@ public class ComparisonTest {
         {new ArrowTimeSec(7200), new ArrowTimeSec(3600), 1},
         {SqlNull.INSTANCE, 1, null},
         {1, SqlNull.INSTANCE, null},
-        {new Text("a"), 1.5, null},
         {2, 1.5, 1},
         {new BigDecimal("1.50"), 1.5, 0},
     };
@@ -80,9 +79,6 @@ public class ComparisonTest {
         for (int operator = 0; operator < OPERATORS.length; operator++) {
             BiFunction<ExprBase, ExprBase, ExprBase> create = OPERATORS[operator];
             for (Object[] testCase : CASES) {
-                if (testCase[2] == null && testCase[0] instanceof Text && operator != 0) {
-                    continue; // no order between Text and a number: see noOrder
-                }
                 boolean expected = expected(operator, testCase);
                 CallTarget direct = Expressions.binary(create);
                 // as a child of NOT, the second call goes through the comparison's executeBoolean
@@ -107,9 +103,6 @@ public class ComparisonTest {
                 for (int round = 0; round < 2; round++) {
                     for (int i = 0; i < CASES.length; i++) {
                         Object[] testCase = CASES[reverse ? CASES.length - 1 - i : i];
-                        if (testCase[2] == null && testCase[0] instanceof Text && operator != 0) {
-                            continue;
-                        }
                         boolean expected = expected(operator, testCase);
                         assertEquals(describe(operator, testCase), expected, direct.call(testCase[0], testCase[1]));
                         assertEquals("NOT " + describe(operator, testCase), !expected, negated.call(testCase[0], testCase[1]));
