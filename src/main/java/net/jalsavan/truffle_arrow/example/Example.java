@@ -1,6 +1,7 @@
 package net.jalsavan.truffle_arrow.example;
 
 import com.oracle.truffle.api.Truffle;
+import com.oracle.truffle.api.dsl.UnsupportedSpecializationException;
 import com.oracle.truffle.api.frame.FrameDescriptor;
 import com.oracle.truffle.api.frame.FrameSlot;
 import net.jalsavan.truffle_arrow.language.truffle.node.ExprBase;
@@ -30,7 +31,13 @@ public final class Example {
     }
 
     private static void print(String text, ExprBase expression, FrameDescriptor descriptor, Object[] values) {
-        System.out.println(text + " = " + Truffle.getRuntime().createCallTarget(new ExprRoot(descriptor, expression)).call(values));
+        Object result;
+        try {
+            result = Truffle.getRuntime().createCallTarget(new ExprRoot(descriptor, expression)).call(values);
+        } catch (UnsupportedSpecializationException | IllegalArgumentException rejected) {
+            result = rejected.getMessage(); // no specialization for these values, or no order between them
+        }
+        System.out.println(text + " = " + result);
     }
 
     /** NULL, an int, a long, a double, or else the text itself. */
