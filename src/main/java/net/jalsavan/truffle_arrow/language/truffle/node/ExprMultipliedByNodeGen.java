@@ -215,7 +215,7 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
             return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
         if ((state & 0b1) != 0 /* is-active add(int, int) */) {
-            return add(leftNodeValue_, rightNodeValue_);
+            return SqlTypesGen.expectInteger(add(leftNodeValue_, rightNodeValue_));
         }
         CompilerDirectives.transferToInterpreterAndInvalidate();
         return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, rightNodeValue_));

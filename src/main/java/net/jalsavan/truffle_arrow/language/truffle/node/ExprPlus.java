@@ -7,8 +7,8 @@ import com.oracle.truffle.api.nodes.NodeInfo;
 public abstract class ExprPlus extends ExprBinary {
 
     @Specialization
-    protected int add(int left, int right) {
-        return left + right;
+    protected long add(int left, int right) {
+        return (long) left + right;
     }
 
     @Specialization

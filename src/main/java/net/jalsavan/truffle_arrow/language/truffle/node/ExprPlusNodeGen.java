@@ -232,7 +232,7 @@ public final class ExprPlusNodeGen extends ExprPlus {
             return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
         if ((state & 0b1) != 0 /* is-state_0 add(int, int) */) {
-            return add(leftNodeValue_, rightNodeValue_);
+            return SqlTypesGen.expectInteger(add(leftNodeValue_, rightNodeValue_));
         } else {
             CompilerDirectives.transferToInterpreterAndInvalidate();
             return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, rightNodeValue_));

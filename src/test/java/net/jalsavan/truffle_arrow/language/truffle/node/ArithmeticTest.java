@@ -18,7 +18,8 @@ public class ArithmeticTest {
 
     @Test
     public void plus() {
-        check(ExprPlusNodeGen::create, 10, 7, 3);
+        check(ExprPlusNodeGen::create, 10L, 7, 3);
+        check(ExprPlusNodeGen::create, (long) Integer.MAX_VALUE + 1, Integer.MAX_VALUE, 1);
         check(ExprPlusNodeGen::create, 10L, 7L, 3L);
         check(ExprPlusNodeGen::create, 10L, 7L, 3);
         check(ExprPlusNodeGen::create, 10L, 7, 3L);
@@ -41,7 +42,8 @@ public class ArithmeticTest {
 
     @Test
     public void multipliedBy() {
-        check(ExprMultipliedByNodeGen::create, 21, 7, 3);
+        check(ExprMultipliedByNodeGen::create, 21L, 7, 3);
+        check(ExprMultipliedByNodeGen::create, (long) Integer.MAX_VALUE * 2, Integer.MAX_VALUE, 2);
         check(ExprMultipliedByNodeGen::create, 21L, 7L, 3L);
         check(ExprMultipliedByNodeGen::create, 21L, 7L, 3);
         check(ExprMultipliedByNodeGen::create, 21L, 7, 3L);
