@@ -7,27 +7,27 @@ import com.oracle.truffle.api.nodes.NodeInfo;
 public abstract class ExprMultipliedBy extends ExprBinary {
 
     @Specialization
-    protected long add(int left, int right) {
+    protected long multiply(int left, int right) {
         return (long) left * right;
     }
 
     @Specialization
-    protected long add(long left, long right) {
+    protected long multiply(long left, long right) {
         return left * right;
     }
 
     @Specialization
-    protected long add(long left, int right) {
+    protected long multiply(long left, int right) {
         return left * right;
     }
 
     @Specialization
-    protected long add(int left, long right) {
+    protected long multiply(int left, long right) {
         return left * right;
     }
 
     @Specialization
-    protected double add(double left, double right) {
+    protected double multiply(double left, double right) {
         return left * right;
     }
 

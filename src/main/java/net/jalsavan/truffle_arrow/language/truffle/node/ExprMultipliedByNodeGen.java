@@ -23,15 +23,15 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
     @Override
     Object executeGeneric(VirtualFrame frameValue) {
         int state = state_;
-        if ((state & 0x7e) == 0 /* only-active add(int, int) */ && state != 0) {
+        if ((state & 0x7e) == 0 /* only-active multiply(int, int) */ && state != 0) {
             return executeGeneric_int_int0(frameValue, state);
-        } else if ((state & 0x7d) == 0 /* only-active add(long, long) */ && state != 0) {
+        } else if ((state & 0x7d) == 0 /* only-active multiply(long, long) */ && state != 0) {
             return executeGeneric_long_long1(frameValue, state);
-        } else if ((state & 0x7b) == 0 /* only-active add(long, int) */ && state != 0) {
+        } else if ((state & 0x7b) == 0 /* only-active multiply(long, int) */ && state != 0) {
             return executeGeneric_long_int2(frameValue, state);
-        } else if ((state & 0x77) == 0 /* only-active add(int, long) */ && state != 0) {
+        } else if ((state & 0x77) == 0 /* only-active multiply(int, long) */ && state != 0) {
             return executeGeneric_int_long3(frameValue, state);
-        } else if ((state & 0x6f) == 0 /* only-active add(double, double) */ && state != 0) {
+        } else if ((state & 0x6f) == 0 /* only-active multiply(double, double) */ && state != 0) {
             return executeGeneric_double_double4(frameValue, state);
         } else {
             return executeGeneric_generic5(frameValue, state);
@@ -52,8 +52,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b1) != 0 /* is-active add(int, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b1) != 0 /* is-active multiply(int, int) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_long_long1(VirtualFrame frameValue, int state) {
@@ -70,8 +70,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b10) != 0 /* is-active add(long, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b10) != 0 /* is-active multiply(long, long) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_long_int2(VirtualFrame frameValue, int state) {
@@ -88,8 +88,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b100) != 0 /* is-active add(long, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b100) != 0 /* is-active multiply(long, int) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_int_long3(VirtualFrame frameValue, int state) {
@@ -106,8 +106,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b1000) != 0 /* is-active add(int, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b1000) != 0 /* is-active multiply(int, long) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_double_double4(VirtualFrame frameValue, int state) {
@@ -124,43 +124,43 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b10000) != 0 /* is-active add(double, double) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b10000) != 0 /* is-active multiply(double, double) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_generic5(VirtualFrame frameValue, int state) {
         Object leftNodeValue_ = leftNode_.executeGeneric(frameValue);
         Object rightNodeValue_ = rightNode_.executeGeneric(frameValue);
-        if ((state & 0b1) != 0 /* is-active add(int, int) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b1) != 0 /* is-active multiply(int, int) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b110) != 0 /* is-active add(long, long) || add(long, int) */ && leftNodeValue_ instanceof Long) {
+        if ((state & 0b110) != 0 /* is-active multiply(long, long) || multiply(long, int) */ && leftNodeValue_ instanceof Long) {
             long leftNodeValue__ = (long) leftNodeValue_;
-            if ((state & 0b10) != 0 /* is-active add(long, long) */ && rightNodeValue_ instanceof Long) {
+            if ((state & 0b10) != 0 /* is-active multiply(long, long) */ && rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
-            if ((state & 0b100) != 0 /* is-active add(long, int) */ && rightNodeValue_ instanceof Integer) {
+            if ((state & 0b100) != 0 /* is-active multiply(long, int) */ && rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b1000) != 0 /* is-active add(int, long) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b1000) != 0 /* is-active multiply(int, long) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b10000) != 0 /* is-active add(double, double) */ && leftNodeValue_ instanceof Double) {
+        if ((state & 0b10000) != 0 /* is-active multiply(double, double) */ && leftNodeValue_ instanceof Double) {
             double leftNodeValue__ = (double) leftNodeValue_;
             if (rightNodeValue_ instanceof Double) {
                 double rightNodeValue__ = (double) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
         if ((state & 0b100000) != 0 /* is-active leftNull */ && SqlTypes.isSqlNull(leftNodeValue_)) {
@@ -191,8 +191,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectDouble(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        if ((state & 0b10000) != 0 /* is-active add(double, double) */) {
-            return add(leftNodeValue_, rightNodeValue_);
+        if ((state & 0b10000) != 0 /* is-active multiply(double, double) */) {
+            return multiply(leftNodeValue_, rightNodeValue_);
         }
         CompilerDirectives.transferToInterpreterAndInvalidate();
         return SqlTypesGen.expectDouble(executeAndSpecialize(leftNodeValue_, rightNodeValue_));
@@ -214,8 +214,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        if ((state & 0b1) != 0 /* is-active add(int, int) */) {
-            return SqlTypesGen.expectInteger(add(leftNodeValue_, rightNodeValue_));
+        if ((state & 0b1) != 0 /* is-active multiply(int, int) */) {
+            return SqlTypesGen.expectInteger(multiply(leftNodeValue_, rightNodeValue_));
         }
         CompilerDirectives.transferToInterpreterAndInvalidate();
         return SqlTypesGen.expectInteger(executeAndSpecialize(leftNodeValue_, rightNodeValue_));
@@ -224,11 +224,11 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
     @Override
     long executeLong(VirtualFrame frameValue) throws UnexpectedResultException {
         int state = state_;
-        if ((state & 0b1100) == 0 /* only-active add(long, long) */ && (state & 0b1110) != 0 /* is-active add(long, long) || add(long, int) || add(int, long) */) {
+        if ((state & 0b1100) == 0 /* only-active multiply(long, long) */ && (state & 0b1110) != 0 /* is-active multiply(long, long) || multiply(long, int) || multiply(int, long) */) {
             return executeLong_long_long6(frameValue, state);
-        } else if ((state & 0b1010) == 0 /* only-active add(long, int) */ && (state & 0b1110) != 0 /* is-active add(long, long) || add(long, int) || add(int, long) */) {
+        } else if ((state & 0b1010) == 0 /* only-active multiply(long, int) */ && (state & 0b1110) != 0 /* is-active multiply(long, long) || multiply(long, int) || multiply(int, long) */) {
             return executeLong_long_int7(frameValue, state);
-        } else if ((state & 0b110) == 0 /* only-active add(int, long) */ && (state & 0b1110) != 0 /* is-active add(long, long) || add(long, int) || add(int, long) */) {
+        } else if ((state & 0b110) == 0 /* only-active multiply(int, long) */ && (state & 0b1110) != 0 /* is-active multiply(long, long) || multiply(long, int) || multiply(int, long) */) {
             return executeLong_int_long8(frameValue, state);
         } else {
             return executeLong_generic9(frameValue, state);
@@ -249,8 +249,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b10) != 0 /* is-active add(long, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b10) != 0 /* is-active multiply(long, long) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_long_int7(VirtualFrame frameValue, int state) throws UnexpectedResultException {
@@ -267,8 +267,8 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b100) != 0 /* is-active add(long, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b100) != 0 /* is-active multiply(long, int) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_int_long8(VirtualFrame frameValue, int state) throws UnexpectedResultException {
@@ -285,29 +285,29 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b1000) != 0 /* is-active add(int, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b1000) != 0 /* is-active multiply(int, long) */;
+        return multiply(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_generic9(VirtualFrame frameValue, int state) throws UnexpectedResultException {
         Object leftNodeValue_ = leftNode_.executeGeneric(frameValue);
         Object rightNodeValue_ = rightNode_.executeGeneric(frameValue);
-        if ((state & 0b110) != 0 /* is-active add(long, long) || add(long, int) */ && leftNodeValue_ instanceof Long) {
+        if ((state & 0b110) != 0 /* is-active multiply(long, long) || multiply(long, int) */ && leftNodeValue_ instanceof Long) {
             long leftNodeValue__ = (long) leftNodeValue_;
-            if ((state & 0b10) != 0 /* is-active add(long, long) */ && rightNodeValue_ instanceof Long) {
+            if ((state & 0b10) != 0 /* is-active multiply(long, long) */ && rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
-            if ((state & 0b100) != 0 /* is-active add(long, int) */ && rightNodeValue_ instanceof Integer) {
+            if ((state & 0b100) != 0 /* is-active multiply(long, int) */ && rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b1000) != 0 /* is-active add(int, long) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b1000) != 0 /* is-active multiply(int, long) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return multiply(leftNodeValue__, rightNodeValue__);
             }
         }
         CompilerDirectives.transferToInterpreterAndInvalidate();
@@ -318,13 +318,13 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
     void executeVoid(VirtualFrame frameValue) {
         int state = state_;
         try {
-            if ((state & 0b1110001) == 0 /* only-active add(long, long) || add(long, int) || add(int, long) */ && state != 0 /* is-active */) {
+            if ((state & 0b1110001) == 0 /* only-active multiply(long, long) || multiply(long, int) || multiply(int, long) */ && state != 0 /* is-active */) {
                 executeLong(frameValue);
                 return;
-            } else if ((state & 0b1111110) == 0 /* only-active add(int, int) */ && state != 0 /* is-active */) {
+            } else if ((state & 0b1111110) == 0 /* only-active multiply(int, int) */ && state != 0 /* is-active */) {
                 executeInteger(frameValue);
                 return;
-            } else if ((state & 0b1101111) == 0 /* only-active add(double, double) */ && state != 0 /* is-active */) {
+            } else if ((state & 0b1101111) == 0 /* only-active multiply(double, double) */ && state != 0 /* is-active */) {
                 executeDouble(frameValue);
                 return;
             } else {
@@ -341,36 +341,36 @@ public final class ExprMultipliedByNodeGen extends ExprMultipliedBy {
             int leftNodeValue_ = (int) leftNodeValue;
             if (rightNodeValue instanceof Integer) {
                 int rightNodeValue_ = (int) rightNodeValue;
-                state_ = state = state | 0b1 /* add(int, int) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                state_ = state = state | 0b1 /* multiply(int, int) */;
+                return multiply(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Long) {
             long leftNodeValue_ = (long) leftNodeValue;
             if (rightNodeValue instanceof Long) {
                 long rightNodeValue_ = (long) rightNodeValue;
-                state_ = state = state | 0b10 /* add(long, long) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                state_ = state = state | 0b10 /* multiply(long, long) */;
+                return multiply(leftNodeValue_, rightNodeValue_);
             } else if (rightNodeValue instanceof Integer) {
                 int rightNodeValue_ = (int) rightNodeValue;
-                state_ = state = state | 0b100 /* add(long, int) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                state_ = state = state | 0b100 /* multiply(long, int) */;
+                return multiply(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Integer) {
             int leftNodeValue_ = (int) leftNodeValue;
             if (rightNodeValue instanceof Long) {
                 long rightNodeValue_ = (long) rightNodeValue;
-                state_ = state = state | 0b1000 /* add(int, long) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                state_ = state = state | 0b1000 /* multiply(int, long) */;
+                return multiply(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Double) {
             double leftNodeValue_ = (double) leftNodeValue;
             if (rightNodeValue instanceof Double) {
                 double rightNodeValue_ = (double) rightNodeValue;
-                state_ = state = state | 0b10000 /* add(double, double) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                state_ = state = state | 0b10000 /* multiply(double, double) */;
+                return multiply(leftNodeValue_, rightNodeValue_);
             }
         }
         if (SqlTypes.isSqlNull(leftNodeValue)) {
