@@ -7,27 +7,27 @@ import com.oracle.truffle.api.nodes.NodeInfo;
 public abstract class ExprMinus extends ExprBinary {
 
     @Specialization
-    protected long add(int left, int right) {
+    protected long subtract(int left, int right) {
         return (long) left - right;
     }
 
     @Specialization
-    protected long add(long left, long right) {
+    protected long subtract(long left, long right) {
         return left - right;
     }
 
     @Specialization
-    protected long add(long left, int right) {
+    protected long subtract(long left, int right) {
         return left - right;
     }
 
     @Specialization
-    protected long add(int left, long right) {
+    protected long subtract(int left, long right) {
         return left - right;
     }
 
     @Specialization
-    protected double add(double left, double right) {
+    protected double subtract(double left, double right) {
         return left - right;
     }
 

@@ -24,15 +24,15 @@ public final class ExprMinusNodeGen extends ExprMinus {
     @Override
     Object executeGeneric(VirtualFrame frameValue) {
         int state = state_;
-        if ((state & 0b1111110) == 0 /* only-active add(int, int) */ && (state & 0b0000001) != 0 /* is-active add(int, int) */) {
+        if ((state & 0b1111110) == 0 /* only-active subtract(int, int) */ && (state & 0b0000001) != 0 /* is-active subtract(int, int) */) {
             return executeGeneric_int_int0(frameValue, state);
-        } else if ((state & 0b1111101) == 0 /* only-active add(long, long) */ && (state & 0b0000010) != 0 /* is-active add(long, long) */) {
+        } else if ((state & 0b1111101) == 0 /* only-active subtract(long, long) */ && (state & 0b0000010) != 0 /* is-active subtract(long, long) */) {
             return executeGeneric_long_long1(frameValue, state);
-        } else if ((state & 0b1111011) == 0 /* only-active add(long, int) */ && (state & 0b0000100) != 0 /* is-active add(long, int) */) {
+        } else if ((state & 0b1111011) == 0 /* only-active subtract(long, int) */ && (state & 0b0000100) != 0 /* is-active subtract(long, int) */) {
             return executeGeneric_long_int2(frameValue, state);
-        } else if ((state & 0b1110111) == 0 /* only-active add(int, long) */ && (state & 0b0001000) != 0 /* is-active add(int, long) */) {
+        } else if ((state & 0b1110111) == 0 /* only-active subtract(int, long) */ && (state & 0b0001000) != 0 /* is-active subtract(int, long) */) {
             return executeGeneric_int_long3(frameValue, state);
-        } else if ((state & 0b1101111) == 0 /* only-active add(double, double) */ && (state & 0b0010000) != 0 /* is-active add(double, double) */) {
+        } else if ((state & 0b1101111) == 0 /* only-active subtract(double, double) */ && (state & 0b0010000) != 0 /* is-active subtract(double, double) */) {
             return executeGeneric_double_double4(frameValue, state);
         } else {
             return executeGeneric_generic5(frameValue, state);
@@ -52,8 +52,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b0000001) != 0 /* is-active add(int, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000001) != 0 /* is-active subtract(int, int) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_long_long1(VirtualFrame frameValue, int state) {
@@ -69,8 +69,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b0000010) != 0 /* is-active add(long, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000010) != 0 /* is-active subtract(long, long) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_long_int2(VirtualFrame frameValue, int state) {
@@ -86,8 +86,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b0000100) != 0 /* is-active add(long, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000100) != 0 /* is-active subtract(long, int) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_int_long3(VirtualFrame frameValue, int state) {
@@ -103,8 +103,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b0001000) != 0 /* is-active add(int, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0001000) != 0 /* is-active subtract(int, long) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_double_double4(VirtualFrame frameValue, int state) {
@@ -120,42 +120,42 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
-        assert (state & 0b0010000) != 0 /* is-active add(double, double) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0010000) != 0 /* is-active subtract(double, double) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private Object executeGeneric_generic5(VirtualFrame frameValue, int state) {
         Object leftNodeValue_ = leftNode_.executeGeneric(frameValue);
         Object rightNodeValue_ = rightNode_.executeGeneric(frameValue);
-        if ((state & 0b0000001) != 0 /* is-active add(int, int) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b0000001) != 0 /* is-active subtract(int, int) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b0000110) != 0 /* is-active add(long, long) || add(long, int) */ && leftNodeValue_ instanceof Long) {
+        if ((state & 0b0000110) != 0 /* is-active subtract(long, long) || subtract(long, int) */ && leftNodeValue_ instanceof Long) {
             long leftNodeValue__ = (long) leftNodeValue_;
-            if ((state & 0b0000010) != 0 /* is-active add(long, long) */ && rightNodeValue_ instanceof Long) {
+            if ((state & 0b0000010) != 0 /* is-active subtract(long, long) */ && rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
-            } else if ((state & 0b0000100) != 0 /* is-active add(long, int) */ && rightNodeValue_ instanceof Integer) {
+                return subtract(leftNodeValue__, rightNodeValue__);
+            } else if ((state & 0b0000100) != 0 /* is-active subtract(long, int) */ && rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b0001000) != 0 /* is-active add(int, long) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b0001000) != 0 /* is-active subtract(int, long) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b0010000) != 0 /* is-active add(double, double) */ && leftNodeValue_ instanceof Double) {
+        if ((state & 0b0010000) != 0 /* is-active subtract(double, double) */ && leftNodeValue_ instanceof Double) {
             double leftNodeValue__ = (double) leftNodeValue_;
             if (rightNodeValue_ instanceof Double) {
                 double rightNodeValue__ = (double) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
         if ((state & 0b0100000) != 0 /* is-active leftNull(SqlNull, Object) */ && SqlTypes.isSqlNull(leftNodeValue_)) {
@@ -185,8 +185,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectDouble(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        if ((state & 0b0010000) != 0 /* is-active add(double, double) */) {
-            return add(leftNodeValue_, rightNodeValue_);
+        if ((state & 0b0010000) != 0 /* is-active subtract(double, double) */) {
+            return subtract(leftNodeValue_, rightNodeValue_);
         } else {
             CompilerDirectives.transferToInterpreterAndInvalidate();
             return SqlTypesGen.expectDouble(executeAndSpecialize(leftNodeValue_, rightNodeValue_));
@@ -196,13 +196,13 @@ public final class ExprMinusNodeGen extends ExprMinus {
     @Override
     long executeLong(VirtualFrame frameValue) throws UnexpectedResultException {
         int state = state_;
-        if ((state & 0b1110) == 0 /* only-active add(int, int) */ && (state & 0b0001111) != 0 /* is-active add(int, int) || add(long, long) || add(long, int) || add(int, long) */) {
+        if ((state & 0b1110) == 0 /* only-active subtract(int, int) */ && (state & 0b0001111) != 0 /* is-active subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) */) {
             return executeLong_int_int6(frameValue, state);
-        } else if ((state & 0b1101) == 0 /* only-active add(long, long) */ && (state & 0b0001111) != 0 /* is-active add(int, int) || add(long, long) || add(long, int) || add(int, long) */) {
+        } else if ((state & 0b1101) == 0 /* only-active subtract(long, long) */ && (state & 0b0001111) != 0 /* is-active subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) */) {
             return executeLong_long_long7(frameValue, state);
-        } else if ((state & 0b1011) == 0 /* only-active add(long, int) */ && (state & 0b0001111) != 0 /* is-active add(int, int) || add(long, long) || add(long, int) || add(int, long) */) {
+        } else if ((state & 0b1011) == 0 /* only-active subtract(long, int) */ && (state & 0b0001111) != 0 /* is-active subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) */) {
             return executeLong_long_int8(frameValue, state);
-        } else if ((state & 0b0111) == 0 /* only-active add(int, long) */ && (state & 0b0001111) != 0 /* is-active add(int, int) || add(long, long) || add(long, int) || add(int, long) */) {
+        } else if ((state & 0b0111) == 0 /* only-active subtract(int, long) */ && (state & 0b0001111) != 0 /* is-active subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) */) {
             return executeLong_int_long9(frameValue, state);
         } else {
             return executeLong_generic10(frameValue, state);
@@ -222,8 +222,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b0000001) != 0 /* is-active add(int, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000001) != 0 /* is-active subtract(int, int) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_long_long7(VirtualFrame frameValue, int state) throws UnexpectedResultException {
@@ -239,8 +239,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b0000010) != 0 /* is-active add(long, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000010) != 0 /* is-active subtract(long, long) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_long_int8(VirtualFrame frameValue, int state) throws UnexpectedResultException {
@@ -256,8 +256,8 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b0000100) != 0 /* is-active add(long, int) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0000100) != 0 /* is-active subtract(long, int) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_int_long9(VirtualFrame frameValue, int state) throws UnexpectedResultException {
@@ -273,35 +273,35 @@ public final class ExprMinusNodeGen extends ExprMinus {
         } catch (UnexpectedResultException ex) {
             return SqlTypesGen.expectLong(executeAndSpecialize(leftNodeValue_, ex.getResult()));
         }
-        assert (state & 0b0001000) != 0 /* is-active add(int, long) */;
-        return add(leftNodeValue_, rightNodeValue_);
+        assert (state & 0b0001000) != 0 /* is-active subtract(int, long) */;
+        return subtract(leftNodeValue_, rightNodeValue_);
     }
 
     private long executeLong_generic10(VirtualFrame frameValue, int state) throws UnexpectedResultException {
         Object leftNodeValue_ = leftNode_.executeGeneric(frameValue);
         Object rightNodeValue_ = rightNode_.executeGeneric(frameValue);
-        if ((state & 0b0000001) != 0 /* is-active add(int, int) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b0000001) != 0 /* is-active subtract(int, int) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b0000110) != 0 /* is-active add(long, long) || add(long, int) */ && leftNodeValue_ instanceof Long) {
+        if ((state & 0b0000110) != 0 /* is-active subtract(long, long) || subtract(long, int) */ && leftNodeValue_ instanceof Long) {
             long leftNodeValue__ = (long) leftNodeValue_;
-            if ((state & 0b0000010) != 0 /* is-active add(long, long) */ && rightNodeValue_ instanceof Long) {
+            if ((state & 0b0000010) != 0 /* is-active subtract(long, long) */ && rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
-            } else if ((state & 0b0000100) != 0 /* is-active add(long, int) */ && rightNodeValue_ instanceof Integer) {
+                return subtract(leftNodeValue__, rightNodeValue__);
+            } else if ((state & 0b0000100) != 0 /* is-active subtract(long, int) */ && rightNodeValue_ instanceof Integer) {
                 int rightNodeValue__ = (int) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
-        if ((state & 0b0001000) != 0 /* is-active add(int, long) */ && leftNodeValue_ instanceof Integer) {
+        if ((state & 0b0001000) != 0 /* is-active subtract(int, long) */ && leftNodeValue_ instanceof Integer) {
             int leftNodeValue__ = (int) leftNodeValue_;
             if (rightNodeValue_ instanceof Long) {
                 long rightNodeValue__ = (long) rightNodeValue_;
-                return add(leftNodeValue__, rightNodeValue__);
+                return subtract(leftNodeValue__, rightNodeValue__);
             }
         }
         CompilerDirectives.transferToInterpreterAndInvalidate();
@@ -312,9 +312,9 @@ public final class ExprMinusNodeGen extends ExprMinus {
     void executeVoid(VirtualFrame frameValue) {
         int state = state_;
         try {
-            if ((state & 0b1110000) == 0 /* only-active add(int, int) || add(long, long) || add(long, int) || add(int, long) */ && state != 0 /* is-implemented add(int, int) || add(long, long) || add(long, int) || add(int, long) || add(double, double) || leftNull(SqlNull, Object) || rightNull(Object, SqlNull) */) {
+            if ((state & 0b1110000) == 0 /* only-active subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) */ && state != 0 /* is-implemented subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) || subtract(double, double) || leftNull(SqlNull, Object) || rightNull(Object, SqlNull) */) {
                 executeLong(frameValue);
-            } else if ((state & 0b1101111) == 0 /* only-active add(double, double) */ && state != 0 /* is-implemented add(int, int) || add(long, long) || add(long, int) || add(int, long) || add(double, double) || leftNull(SqlNull, Object) || rightNull(Object, SqlNull) */) {
+            } else if ((state & 0b1101111) == 0 /* only-active subtract(double, double) */ && state != 0 /* is-implemented subtract(int, int) || subtract(long, long) || subtract(long, int) || subtract(int, long) || subtract(double, double) || leftNull(SqlNull, Object) || rightNull(Object, SqlNull) */) {
                 executeDouble(frameValue);
             } else {
                 executeGeneric(frameValue);
@@ -331,36 +331,36 @@ public final class ExprMinusNodeGen extends ExprMinus {
             int leftNodeValue_ = (int) leftNodeValue;
             if (rightNodeValue instanceof Integer) {
                 int rightNodeValue_ = (int) rightNodeValue;
-                this.state_ = state = state | 0b0000001 /* add(int, int) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                this.state_ = state = state | 0b0000001 /* subtract(int, int) */;
+                return subtract(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Long) {
             long leftNodeValue_ = (long) leftNodeValue;
             if (rightNodeValue instanceof Long) {
                 long rightNodeValue_ = (long) rightNodeValue;
-                this.state_ = state = state | 0b0000010 /* add(long, long) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                this.state_ = state = state | 0b0000010 /* subtract(long, long) */;
+                return subtract(leftNodeValue_, rightNodeValue_);
             } else if (rightNodeValue instanceof Integer) {
                 int rightNodeValue_ = (int) rightNodeValue;
-                this.state_ = state = state | 0b0000100 /* add(long, int) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                this.state_ = state = state | 0b0000100 /* subtract(long, int) */;
+                return subtract(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Integer) {
             int leftNodeValue_ = (int) leftNodeValue;
             if (rightNodeValue instanceof Long) {
                 long rightNodeValue_ = (long) rightNodeValue;
-                this.state_ = state = state | 0b0001000 /* add(int, long) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                this.state_ = state = state | 0b0001000 /* subtract(int, long) */;
+                return subtract(leftNodeValue_, rightNodeValue_);
             }
         }
         if (leftNodeValue instanceof Double) {
             double leftNodeValue_ = (double) leftNodeValue;
             if (rightNodeValue instanceof Double) {
                 double rightNodeValue_ = (double) rightNodeValue;
-                this.state_ = state = state | 0b0010000 /* add(double, double) */;
-                return add(leftNodeValue_, rightNodeValue_);
+                this.state_ = state = state | 0b0010000 /* subtract(double, double) */;
+                return subtract(leftNodeValue_, rightNodeValue_);
             }
         }
         if (SqlTypes.isSqlNull(leftNodeValue)) {
