@@ -28,12 +28,12 @@ public abstract class ExprEquals extends ExprBinary {
     }
 
     @Specialization
-    protected boolean ge(Object left, SqlNull right) {
+    protected boolean eq(Object left, SqlNull right) {
         return false;
     }
 
     @Specialization
-    protected boolean ge(SqlNull left, Object right) {
+    protected boolean eq(SqlNull left, Object right) {
         return false;
     }
 

@@ -165,13 +165,13 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             if ((state & 0b10000) != 0 /* is-active Object, SqlNull */ && SqlTypes.isSqlNull(rightNodeValue_)) {
                 SqlNull rightNodeValue__ = SqlTypes.asSqlNull(rightNodeValue_);
                 {
-                    return ge(leftNodeValue_, rightNodeValue__);
+                    return eq(leftNodeValue_, rightNodeValue__);
                 }
             }
             if ((state & 0b100000) != 0 /* is-active SqlNull, Object */ && SqlTypes.isSqlNull(leftNodeValue_)) {
                 SqlNull leftNodeValue__ = SqlTypes.asSqlNull(leftNodeValue_);
                 {
-                    return ge(leftNodeValue__, rightNodeValue_);
+                    return eq(leftNodeValue__, rightNodeValue_);
                 }
             }
             if ((state & 0b11000000) != 0 /* is-active Text, Text | Text, String */ && leftNodeValue_ instanceof Text) {
@@ -361,13 +361,13 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             if ((state & 0b10000) != 0 /* is-active Object, SqlNull */ && SqlTypes.isSqlNull(rightNodeValue_)) {
                 SqlNull rightNodeValue__ = SqlTypes.asSqlNull(rightNodeValue_);
                 {
-                    return ge(leftNodeValue_, rightNodeValue__);
+                    return eq(leftNodeValue_, rightNodeValue__);
                 }
             }
             if ((state & 0b100000) != 0 /* is-active SqlNull, Object */ && SqlTypes.isSqlNull(leftNodeValue_)) {
                 SqlNull leftNodeValue__ = SqlTypes.asSqlNull(leftNodeValue_);
                 {
-                    return ge(leftNodeValue__, rightNodeValue_);
+                    return eq(leftNodeValue__, rightNodeValue_);
                 }
             }
             if ((state & 0b11000000) != 0 /* is-active Text, Text | Text, String */ && leftNodeValue_ instanceof Text) {
@@ -477,14 +477,14 @@ public final class ExprEqualsNodeGen extends ExprEquals {
                 SqlNull rightNodeValue_ = SqlTypes.asSqlNull(rightNodeValue);
                 {
                     state_ = state = state | 0b10000 /* add-active Object, SqlNull */;
-                    return ge(leftNodeValue, rightNodeValue_);
+                    return eq(leftNodeValue, rightNodeValue_);
                 }
             }
             if (SqlTypes.isSqlNull(leftNodeValue)) {
                 SqlNull leftNodeValue_ = SqlTypes.asSqlNull(leftNodeValue);
                 {
                     state_ = state = state | 0b100000 /* add-active SqlNull, Object */;
-                    return ge(leftNodeValue_, rightNodeValue);
+                    return eq(leftNodeValue_, rightNodeValue);
                 }
             }
             if (leftNodeValue instanceof Text) {
