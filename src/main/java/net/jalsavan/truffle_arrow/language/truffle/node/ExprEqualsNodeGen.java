@@ -58,7 +58,7 @@ public final class ExprEqualsNodeGen extends ExprEquals {
         }
         assert (state & 0b1) != 0 /* is-active boolean, boolean */;
         {
-            return eq((boolean)leftNodeValue_, (boolean)rightNodeValue_);
+            return eq(leftNodeValue_, rightNodeValue_);
         }
     }
 
@@ -78,7 +78,7 @@ public final class ExprEqualsNodeGen extends ExprEquals {
         }
         assert (state & 0b10) != 0 /* is-active int, int */;
         {
-            return eq((int)leftNodeValue_, (int)rightNodeValue_);
+            return eq(leftNodeValue_, rightNodeValue_);
         }
     }
 
@@ -98,7 +98,7 @@ public final class ExprEqualsNodeGen extends ExprEquals {
         }
         assert (state & 0b100) != 0 /* is-active long, long */;
         {
-            return eq((long)leftNodeValue_, (long)rightNodeValue_);
+            return eq(leftNodeValue_, rightNodeValue_);
         }
     }
 
@@ -118,7 +118,7 @@ public final class ExprEqualsNodeGen extends ExprEquals {
         }
         assert (state & 0b1000) != 0 /* is-active double, double */;
         {
-            return eq((double)leftNodeValue_, (double)rightNodeValue_);
+            return eq(leftNodeValue_, rightNodeValue_);
         }
     }
 
@@ -252,16 +252,16 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             leftNodeValue_ = leftNode_.executeBoolean(frameValue);
         } catch (UnexpectedResultException ex) {
             Object rightNodeValue = rightNode_.executeGeneric(frameValue);
-            return (boolean) this.executeAndSpecialize(ex.getResult(), rightNodeValue);
+            return this.executeAndSpecialize(ex.getResult(), rightNodeValue);
         }
         boolean rightNodeValue_;
         try {
             rightNodeValue_ = rightNode_.executeBoolean(frameValue);
         } catch (UnexpectedResultException ex) {
-            return (boolean) this.executeAndSpecialize(leftNodeValue_, ex.getResult());
+            return this.executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
         assert (state & 0b1) != 0 /* is-active boolean, boolean */;
-        return eq((boolean)leftNodeValue_, (boolean)rightNodeValue_);
+        return eq(leftNodeValue_, rightNodeValue_);
     }
 
     private boolean executeBoolean_int_int6(VirtualFrame frameValue, int state) {
@@ -270,16 +270,16 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             leftNodeValue_ = leftNode_.executeInteger(frameValue);
         } catch (UnexpectedResultException ex) {
             Object rightNodeValue = rightNode_.executeGeneric(frameValue);
-            return (boolean) this.executeAndSpecialize(ex.getResult(), rightNodeValue);
+            return this.executeAndSpecialize(ex.getResult(), rightNodeValue);
         }
         int rightNodeValue_;
         try {
             rightNodeValue_ = rightNode_.executeInteger(frameValue);
         } catch (UnexpectedResultException ex) {
-            return (boolean) this.executeAndSpecialize(leftNodeValue_, ex.getResult());
+            return this.executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
         assert (state & 0b10) != 0 /* is-active int, int */;
-        return eq((int)leftNodeValue_, (int)rightNodeValue_);
+        return eq(leftNodeValue_, rightNodeValue_);
     }
 
     private boolean executeBoolean_long_long7(VirtualFrame frameValue, int state) {
@@ -288,16 +288,16 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             leftNodeValue_ = leftNode_.executeLong(frameValue);
         } catch (UnexpectedResultException ex) {
             Object rightNodeValue = rightNode_.executeGeneric(frameValue);
-            return (boolean) this.executeAndSpecialize(ex.getResult(), rightNodeValue);
+            return this.executeAndSpecialize(ex.getResult(), rightNodeValue);
         }
         long rightNodeValue_;
         try {
             rightNodeValue_ = rightNode_.executeLong(frameValue);
         } catch (UnexpectedResultException ex) {
-            return (boolean) this.executeAndSpecialize(leftNodeValue_, ex.getResult());
+            return this.executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
         assert (state & 0b100) != 0 /* is-active long, long */;
-        return eq((long)leftNodeValue_, (long)rightNodeValue_);
+        return eq(leftNodeValue_, rightNodeValue_);
     }
 
     private boolean executeBoolean_double_double8(VirtualFrame frameValue, int state) {
@@ -306,16 +306,16 @@ public final class ExprEqualsNodeGen extends ExprEquals {
             leftNodeValue_ = leftNode_.executeDouble(frameValue);
         } catch (UnexpectedResultException ex) {
             Object rightNodeValue = rightNode_.executeGeneric(frameValue);
-            return (boolean) this.executeAndSpecialize(ex.getResult(), rightNodeValue);
+            return this.executeAndSpecialize(ex.getResult(), rightNodeValue);
         }
         double rightNodeValue_;
         try {
             rightNodeValue_ = rightNode_.executeDouble(frameValue);
         } catch (UnexpectedResultException ex) {
-            return (boolean) this.executeAndSpecialize(leftNodeValue_, ex.getResult());
+            return this.executeAndSpecialize(leftNodeValue_, ex.getResult());
         }
         assert (state & 0b1000) != 0 /* is-active double, double */;
-        return eq((double)leftNodeValue_, (double)rightNodeValue_);
+        return eq(leftNodeValue_, rightNodeValue_);
     }
 
     private boolean executeBoolean_generic9(VirtualFrame frameValue, int state) {
